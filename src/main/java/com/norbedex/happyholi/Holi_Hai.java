@@ -1,0 +1,60 @@
+package com.norbedex.happyholi;
+
+import android.app.Activity;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.SoundPool;
+import android.os.Bundle;
+import android.view.View;
+
+import com.searchboxsdk.android.StartAppSearch;
+import com.startapp.android.publish.StartAppAd;
+
+public class Holi_Hai extends Activity implements View.OnClickListener {
+    SoundPool sp;
+    MediaPlayer mp;
+    private StartAppAd startAppAd = new StartAppAd(this);
+    int quack = 0;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StartAppAd.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID");
+        StartAppSearch.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID");
+
+        setContentView(R.layout.activity_main);
+        //To show search
+        StartAppSearch.showSearchBox(this);
+
+        View v = new View(this);
+
+        v.setOnClickListener(this);
+
+        v.setBackgroundResource(R.drawable.holi_hai);
+        // This view replaces the activity_main layout, so the whole screen is the tap target.
+        setContentView(v);
+
+        // One stream only, so overlapping taps never stack the song.
+        sp = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
+        quack = sp.load(this, R.raw.holihai, 1); // in 2nd param u have to pass your desire ringtone
+
+    }
+    public void onClick(View v) {
+        // Skips play when load gave no ID; otherwise plays once at full volume and normal speed.
+        if (quack != 0)
+            sp.play(quack, 1, 1, 0, 0, 1);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        startAppAd.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        startAppAd.onPause();
+    }
+
+
+}
