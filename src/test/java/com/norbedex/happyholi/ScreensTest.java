@@ -26,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-    /** Starts the screen, checks that its own picture fills it, taps it and checks its own song played once. */
+    /** Starts the screen, checks that it shows its own picture, taps it and checks its own song played once. */
     private static <T extends Activity> T showsPictureAndPlaysSongOnTap(
             Class<T> screen, Function<T, SoundPool> sp, int picture, int song) {
         T activity = Robolectric.buildActivity(screen).setup().get();
