@@ -59,4 +59,10 @@ public class Balam_Pichkari extends Activity implements View.OnClickListener {
         startAppAd.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        sp.release();
+    }
+
 }

@@ -56,5 +56,11 @@ public class Holi_Hai extends Activity implements View.OnClickListener {
         startAppAd.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        sp.release();
+    }
+
 
 }

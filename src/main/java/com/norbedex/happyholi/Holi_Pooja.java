@@ -64,5 +64,11 @@ public class Holi_Pooja extends Activity implements View.OnClickListener {
         startAppAd.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        sp.release();
+    }
+
 
 }

@@ -58,6 +58,12 @@ public class Rang_Barse extends Activity implements View.OnClickListener {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        sp.release();
+    }
+
+    @Override
     public void onBackPressed() {
         // Called before super so the ad object sees the back press while the activity is still
         // alive.

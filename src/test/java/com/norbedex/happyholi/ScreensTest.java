@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.media.AudioPlaybackConfiguration;
 import android.media.SoundPool;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 import org.junit.Test;
@@ -21,46 +23,54 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-    /** Starts the screen, checks that it shows its own picture, taps it and checks its own song played once. */
-    private static <T extends Activity> T showsPictureAndPlaysSongOnTap(
-            Class<T> screen, Function<T, SoundPool> sp, int picture, int song) {
-        T activity = Robolectric.buildActivity(screen).setup().get();
+    /**
+     * Starts the screen, checks that it shows its own picture, taps it and checks its own song played once,
+     * then leaves it and checks that its sound pool is released once it is destroyed.
+     */
+    private static <T extends Activity> void showsPictureAndPlaysSongOnTap(
+            Class<T> screen, Function<T, SoundPool> sp, int picture, int song, Consumer<T> leave) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
+        T activity = controller.get();
         View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(picture, shadowOf(view.getBackground()).getCreatedFromResId());
         view.performClick();
         assertEquals(1, shadowOf(sp.apply(activity)).getResourcePlaybacks(song).size());
-        return activity;
+        leave.accept(activity);
+        controller.pause().stop().destroy();
+        assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED,
+                (int) ReflectionHelpers.getField(sp.apply(activity), "mState"));
     }
 
     @Test
     public void balamPichkari() {
-        showsPictureAndPlaysSongOnTap(Balam_Pichkari.class, a -> a.sp, R.drawable.balam_pichkari, R.raw.balampichkari);
+        showsPictureAndPlaysSongOnTap(Balam_Pichkari.class, a -> a.sp, R.drawable.balam_pichkari, R.raw.balampichkari, a -> {});
     }
 
     @Test
     public void holiHai() {
-        showsPictureAndPlaysSongOnTap(Holi_Hai.class, a -> a.sp, R.drawable.holi_hai, R.raw.holihai);
+        showsPictureAndPlaysSongOnTap(Holi_Hai.class, a -> a.sp, R.drawable.holi_hai, R.raw.holihai, a -> {});
     }
 
     @Test
     public void holiPoojaClosesOnBack() {
-        Holi_Pooja activity = showsPictureAndPlaysSongOnTap(
-                Holi_Pooja.class, a -> a.sp, R.drawable.holi_pooja, R.raw.holipooja);
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
+        showsPictureAndPlaysSongOnTap(Holi_Pooja.class, a -> a.sp, R.drawable.holi_pooja, R.raw.holipooja, a -> {
+            a.onBackPressed();
+            assertTrue(a.isFinishing());
+        });
     }
 
     @Test
     public void rangBarseClosesOnBack() {
-        Rang_Barse activity = showsPictureAndPlaysSongOnTap(
-                Rang_Barse.class, a -> a.sp, R.drawable.rang_barse, R.raw.rangbarse);
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
+        showsPictureAndPlaysSongOnTap(Rang_Barse.class, a -> a.sp, R.drawable.rang_barse, R.raw.rangbarse, a -> {
+            a.onBackPressed();
+            assertTrue(a.isFinishing());
+        });
     }
 
     @Test
