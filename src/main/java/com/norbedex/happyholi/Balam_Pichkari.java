@@ -17,7 +17,7 @@ public class Balam_Pichkari extends Activity implements View.OnClickListener {
     SoundPool sp;
     MediaPlayer mp;
     private StartAppAd startAppAd = new StartAppAd(this);
-    int quack = 0;
+    int soundId = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,14 +37,14 @@ public class Balam_Pichkari extends Activity implements View.OnClickListener {
 
         // At most one stream, so only one copy of the song plays at a time.
         sp = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
-        quack = sp.load(this, R.raw.balampichkari, 1);
+        soundId = sp.load(this, R.raw.balampichkari, 1);
     }
 
     public void onClick(View v) {
         // Loading is asynchronous and zero means no sound ID. Plays at full volume, priority 0, no
         // loop, normal rate.
-        if (quack != 0)
-            sp.play(quack, 1, 1, 0, 0, 1);
+        if (soundId != 0)
+            sp.play(soundId, 1, 1, 0, 0, 1);
     }
 
     @Override

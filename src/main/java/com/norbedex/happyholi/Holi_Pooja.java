@@ -14,7 +14,7 @@ public class Holi_Pooja extends Activity implements View.OnClickListener {
     SoundPool sp;
     MediaPlayer mp;
     private StartAppAd startAppAd = new StartAppAd(this);
-    int quack = 0;
+    int soundId = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,13 +36,13 @@ public class Holi_Pooja extends Activity implements View.OnClickListener {
 
         // A single stream keeps only one playback of the song active.
         sp = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
-        quack = sp.load(this, R.raw.holipooja, 1); // in 2nd param u have to pass your desire ringtone
+        soundId = sp.load(this, R.raw.holipooja, 1); // in 2nd param u have to pass your desire ringtone
 
     }
     public void onClick(View v) {
         // Zero means no sound ID; a tap before loading finishes may stay silent.
-        if (quack != 0)
-            sp.play(quack, 1, 1, 0, 0, 1);
+        if (soundId != 0)
+            sp.play(soundId, 1, 1, 0, 0, 1);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class Rang_Barse extends Activity implements View.OnClickListener {
     SoundPool sp;
     MediaPlayer mp;
     private StartAppAd startAppAd = new StartAppAd(this);
-    int quack = 0;
+    int soundId = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,14 +35,14 @@ public class Rang_Barse extends Activity implements View.OnClickListener {
 
         // One stream only, so at most one playback at a time.
         sp = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
-        quack = sp.load(this, R.raw.rangbarse, 1); // in 2nd param u have to pass your desire ringtone
+        soundId = sp.load(this, R.raw.rangbarse, 1); // in 2nd param u have to pass your desire ringtone
 
     }
     public void onClick(View v) {
         // A zero ID skips play. Arguments give full volume on both sides, priority 0, no loop,
         // rate 1.
-        if (quack != 0)
-            sp.play(quack, 1, 1, 0, 0, 1);
+        if (soundId != 0)
+            sp.play(soundId, 1, 1, 0, 0, 1);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class ScreensTest {
     @Test
     public void tapWithoutSoundIdPlaysNothing() {
         Holi_Hai activity = Robolectric.buildActivity(Holi_Hai.class).setup().get();
-        activity.quack = 0;
+        activity.soundId = 0;
         activity.onClick(null);
         assertTrue(((List<?>) ReflectionHelpers.getField(shadowOf(activity.sp), "playedSounds")).isEmpty());
     }
